@@ -39,10 +39,10 @@ public class DialogWrapperFragment extends DialogFragment
         Dialog result = this.dialog;
         // Without a wrapped dialog, hand back an empty placeholder dialog.
         if (result == null) {
-            R1(false);
+            setShowsDialog(false);
             // Built once per fragment instance and reused on later calls.
             if (fallbackDialog == null) {
-                fallbackDialog = (new AlertDialog.Builder(Checks.requireNotNull(u())).create());
+                fallbackDialog = (new AlertDialog.Builder(Checks.requireNotNull(getContext())).create());
             }
             result = this.fallbackDialog;
         }
@@ -50,8 +50,8 @@ public class DialogWrapperFragment extends DialogFragment
     }
 
     @Override
-    public void T1(FragmentManager manager, String tag) {
-        super.T1(manager, tag);
+    public void show(FragmentManager manager, String tag) {
+        super.show(manager, tag);
     }
 
     @Override

@@ -42,7 +42,7 @@ public class DialogWrapperFragment extends DialogFragment
             setShowsDialog(false);
             // Built once per fragment instance and reused on later calls.
             if (fallbackDialog == null) {
-                fallbackDialog = (new AlertDialog.Builder(Checks.requireNotNull(getContext())).create());
+                fallbackDialog = new AlertDialog.Builder(Checks.requireNotNull(getContext())).create();
             }
             result = this.fallbackDialog;
         }
